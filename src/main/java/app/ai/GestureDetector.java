@@ -35,7 +35,7 @@ public class GestureDetector {
         int count = 0;
         for (ActionTypeRecord record:records){
             if (record.getActionType() == 2){
-                if (record.getActionValue() > 0.72){
+                if (record.getActionValue() > 0.72f){
                     count += 1;
                 }else if (record.getActionValue() == 0.2){
 
