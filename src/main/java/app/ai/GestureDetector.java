@@ -74,8 +74,8 @@ public class GestureDetector {
     public static boolean isHeadShaking(List<ActionTypeRecord> records){
         int leftCount = 0;
         int rightCount = 0;
-        int leftCount1 = 0;
-        int rightCount1 = 0;
+        int smallLeftCount = 0;
+        int smallRightCount = 0;
         for (ActionTypeRecord record:records){
             if (record.getActionType() == 4) {
                 Log.e("AI", "SHAKE_HEAD  "+record.getActionValue());
@@ -87,10 +87,10 @@ public class GestureDetector {
                 }
                 // This is a separate if, so a value like -12 counts toward both tallies.
                 if (record.getActionValue() < -2){
-                    leftCount1 += 1;
+                    smallLeftCount += 1;
                 }
                 else if (record.getActionValue() > 2){
-                    rightCount1 += 1;
+                    smallRightCount += 1;
                 }
             }
         }
@@ -99,9 +99,9 @@ public class GestureDetector {
             rflag = true;
             Log.e("AI", rightCount+" ------  "+ leftCount);
         }
-        if (leftCount1 > 0 && rightCount1 > 0) {
+        if (smallLeftCount > 0 && smallRightCount > 0) {
             rflag = true;
-            Log.e("AI", leftCount1+" ------  "+ rightCount1);
+            Log.e("AI", smallLeftCount+" ------  "+ smallRightCount);
         }
         return rflag;
     }
@@ -113,8 +113,8 @@ public class GestureDetector {
     public static boolean isHeadNodding(List<ActionTypeRecord> records){
         int topCount = 0;
         int bottomCount = 0;
-        int topCount1 = 0;
-        int bottomCount1 = 0;
+        int smallTopCount = 0;
+        int smallBottomCount = 0;
         for (ActionTypeRecord record:records){
             if (record.getActionType() == 5) {
                 Log.e("AI", "isNodHead  "+record.getActionValue());
@@ -125,10 +125,10 @@ public class GestureDetector {
                     bottomCount += 1;
                 }
                 if (record.getActionValue() > 2){
-                    topCount1 += 1;
+                    smallTopCount += 1;
                 }
                 else if (record.getActionValue() < -2){
-                    bottomCount1 += 1;
+                    smallBottomCount += 1;
                 }
             }
         }
@@ -136,7 +136,7 @@ public class GestureDetector {
         if (topCount > 0 || bottomCount > 0) {
             rflag = true;
         }
-        if (topCount1 > 0 && bottomCount1 > 0) {
+        if (smallTopCount > 0 && smallBottomCount > 0) {
             rflag = true;
         }
         return rflag;
